@@ -39,7 +39,9 @@ public class class_310 {
                     int key = Integer.parseInt(a[1]);
                     boolean down = a[0].equals("press");
                     for (class_304 b : class_304.ALL) {
-                        if (b.key == key && (b.held = down)) b.presses++;
+                        if (b.key != key) continue;
+                        b.held = down;
+                        if (down) b.presses++;
                     }
                     if (down && key == 256) method_1507(null);
                     if (down && key == 290) o.field_1842 = !o.field_1842;
