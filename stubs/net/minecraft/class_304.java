@@ -10,7 +10,7 @@ public class class_304 {
     int presses;
     boolean held;
 
-    public class_304(String name, class_3675.class_307 type, int key, String category) { this.key = key; }
+    public class_304(String name, class_3675.class_307 type, int key, String category) { this.key = key; ALL.add(this); }
     public boolean method_1436() { return presses > 0 && presses-- > 0; }
     public boolean method_1434() { return held; }
 }

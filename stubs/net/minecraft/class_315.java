@@ -7,8 +7,6 @@ public class class_315 {
     public boolean field_1842;
 
     private static class_304 bind(int key) {
-        class_304 b = new class_304("key." + key, class_3675.class_307.field_1668, key, "key.categories.movement");
-        class_304.ALL.add(b);
-        return b;
+        return new class_304("key." + key, class_3675.class_307.field_1668, key, "key.categories.movement");
     }
 }
